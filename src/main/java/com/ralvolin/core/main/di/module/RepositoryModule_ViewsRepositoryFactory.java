@@ -1,0 +1,78 @@
+package com.ralvolin.core.main.di.module;
+
+import com.ralvolin.core.main.data.db.dao.ViewsDao;
+import com.ralvolin.core.main.data.repository.PreferenceRepository;
+import com.ralvolin.core.main.data.repository.UrlRepository;
+import com.ralvolin.core.main.data.repository.ViewsRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ViewsRepository by calling RepositoryModule.viewsRepository with three dependencies.
+ * Every get() runs the module method again, so any sharing of the result has to come from whatever
+ * wraps this factory.
+ */
+public final class RepositoryModule_ViewsRepositoryFactory implements Factory<ViewsRepository> {
+  private final RepositoryModule module;
+
+  private final Provider<PreferenceRepository> preferenceManagerProvider;
+
+  private final Provider<ViewsDao> viewsDaoProvider;
+
+  private final Provider<UrlRepository> urlRepositoryProvider;
+
+  public RepositoryModule_ViewsRepositoryFactory(
+      RepositoryModule module,
+      Provider<PreferenceRepository> preferenceManagerProvider,
+      Provider<ViewsDao> viewsDaoProvider,
+      Provider<UrlRepository> urlRepositoryProvider) {
+    this.module = module;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.viewsDaoProvider = viewsDaoProvider;
+    this.urlRepositoryProvider = urlRepositoryProvider;
+  }
+
+  @Override
+  public ViewsRepository get() {
+    return provideInstance(
+        module, preferenceManagerProvider, viewsDaoProvider, urlRepositoryProvider);
+  }
+
+  public static ViewsRepository provideInstance(
+      RepositoryModule module,
+      Provider<PreferenceRepository> preferenceManagerProvider,
+      Provider<ViewsDao> viewsDaoProvider,
+      Provider<UrlRepository> urlRepositoryProvider) {
+    // Each provider is resolved here, in parameter order, at the moment of the call, not when the
+    // factory is created.
+    return proxyViewsRepository(
+        module,
+        preferenceManagerProvider.get(),
+        viewsDaoProvider.get(),
+        urlRepositoryProvider.get());
+  }
+
+  public static RepositoryModule_ViewsRepositoryFactory create(
+      RepositoryModule module,
+      Provider<PreferenceRepository> preferenceManagerProvider,
+      Provider<ViewsDao> viewsDaoProvider,
+      Provider<UrlRepository> urlRepositoryProvider) {
+    return new RepositoryModule_ViewsRepositoryFactory(
+        module, preferenceManagerProvider, viewsDaoProvider, urlRepositoryProvider);
+  }
+
+  public static ViewsRepository proxyViewsRepository(
+      RepositoryModule instance,
+      PreferenceRepository preferenceManager,
+      ViewsDao viewsDao,
+      UrlRepository urlRepository) {
+    // The module method must not return null. A null result fails here with a NullPointerException
+    // carrying this message instead of reaching callers.
+    return Preconditions.checkNotNull(
+        instance.viewsRepository(preferenceManager, viewsDao, urlRepository),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,3 @@
+package com.ralvolin.core.main.gallery.data
+
+const val INNATE_DEVIATION_Y = 4.5

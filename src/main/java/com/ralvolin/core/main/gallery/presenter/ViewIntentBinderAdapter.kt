@@ -1,0 +1,18 @@
+package com.ralvolin.core.main.gallery.presenter
+
+import com.hannesdorfmann.mosby3.mvi.MviBasePresenter
+import com.hannesdorfmann.mosby3.mvp.MvpView
+
+import io.reactivex.Observable
+
+/**
+ * Lets a plain Kotlin function act as the ViewIntentBinder that Mosby expects.
+ */
+internal class ViewIntentBinderAdapter(
+    private val viewIntent: Function1<MvpView, Observable<Any>>
+) : MviBasePresenter.ViewIntentBinder<MvpView, Any> {
+
+    override fun bind(view: MvpView): Observable<Any> {
+        return viewIntent.invoke(view)
+    }
+}

@@ -1,0 +1,1 @@
+package com.ralvolin.core.main.gallery.state

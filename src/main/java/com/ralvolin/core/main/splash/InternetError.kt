@@ -1,0 +1,7 @@
+package com.ralvolin.core.main.splash
+
+/**
+ * This class indicates state when we have problem with internet connectivity
+ */
+
+class InternetError : SplashState
