@@ -2,6 +2,7 @@ package com.ralvolin.core.main.di.module
 
 import android.content.Context
 import com.ralvolin.core.main.data.db.dao.FavoriteDao
+import com.ralvolin.core.main.data.db.dao.ViewsDao
 import com.ralvolin.core.main.data.repository.ConsentInfo
 import com.ralvolin.core.main.data.repository.FavoriteModelRepository
 import com.ralvolin.core.main.data.repository.MaterialRepository

@@ -88,5 +88,7 @@ class AdMobInteractor @Inject constructor(val context: Context) {
 		adLoaded.onNext(false)
 		timeSubject.onNext(false)
 		disposable?.dispose()
+		// Cleared so that the next request starts the timer again.
+		disposable = null
 	}
 }

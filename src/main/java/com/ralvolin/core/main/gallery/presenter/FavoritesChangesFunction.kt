@@ -20,10 +20,11 @@ internal class FavoritesChangesFunction<T, R>(
         } else {
             // Otherwise the same Boolean feeds withAds, together with a step that clears models
             // and one that reloads favorites.
-            presenter.withAds(
-                it.rxObservable(),
-                ClearModelsOnFavorites(this),
-                ReloadFavorites(this)
-            )
+            with(presenter) {
+                it.rxObservable().withAds(
+                    ClearModelsOnFavorites(this@FavoritesChangesFunction),
+                    ReloadFavorites(this@FavoritesChangesFunction)
+                )
+            }
         }
 }

@@ -60,32 +60,33 @@ class GalleryPresenter @Inject constructor(
             .withAds({ clearModels() }, { nextPage() })
 
         val prev = intent(GalleryContract.IGalleryView::prev)
-            .flatMap { prevPage() }
+            .flatMap(PrevChangesMapper(this))
 
         val addFavorite = intent(GalleryContract.IGalleryView::addFavorite)
-            .withAds { addFavorite() }
+            .withAds({ addFavorite() })
 
         val showFavorites = intent(GalleryContract.IGalleryView::showFavorites)
             .observeOnIo()
-            .flatMap { showFavorites() }
+            .flatMap(FavoritesChangesFunction<Boolean, Boolean>(this))
 
         val moreApps = intent(GalleryContract.IGalleryView::moreApps)
             .concatMap { handleInitialization() }
 
         val modelChoose = intent(GalleryContract.IGalleryView::modelChoose)
-            .withAds { showPreview(it) }
+            .withAds({ showPreview(it) })
 
         val backPressed = intent(GalleryContract.IGalleryView::backPressed)
-            .withAds { backPressed() }
+            .withAds({ backPressed() })
 
         val save = intent(GalleryContract.IGalleryView::save)
-            .withAds { savePreview() }
+            .withAds({ savePreview() })
 
         val messageShown = intent(GalleryContract.IGalleryView::messageShown)
-            .map { messageShown }
+            .map(MessageShownChanges)
 
         val resume = intent(GalleryContract.IGalleryView::resume)
             .map { adMobInteractor.reset() }
+            .concatMap { EmptyAdFunction(it) as Observable<ViewState.Changes<GalleryViewState>> }
 
         return listOf(
             sceneInitialized,
@@ -97,7 +98,8 @@ class GalleryPresenter @Inject constructor(
             modelChoose,
             backPressed,
             save,
-            messageShown
+            messageShown,
+            resume
         )
     }
 
@@ -110,10 +112,12 @@ class GalleryPresenter @Inject constructor(
         return nothing.rxObservable()
             .filter { currentStateSubject.value?.initialized?.not() ?: true }
             .doOnNext { currentStateSubject.onNext(createInitialState()) }
+            .doOnNext(InitializationObserver(this))
             .concatMappers(
                 { NothingState().rxObservable<GalleryState>() },
                 { loadModels(1) },
-                { CurrentPage(1).rxObservable<GalleryState>() }
+                { CurrentPage(1).rxObservable<GalleryState>() },
+                InitializedStream
             )
             .checkConnection()
             .toGalleryViewStateChanges()
@@ -148,7 +152,7 @@ class GalleryPresenter @Inject constructor(
      * The default flips the stored flag. The new flag is passed to loadModels explicitly, because
      * ShowFavorites only updates the state after loading.
      */
-    private fun showFavorites(showFavorite: Boolean = !currentStateSubject.value.showFavorite) =
+    internal fun showFavorites(showFavorite: Boolean = !currentStateSubject.value.showFavorite) =
         Observable.concat<GalleryState>(
             loadModels(1, showFavorite),
             ShowFavorites(showFavorite).rxObservable(),
@@ -164,10 +168,7 @@ class GalleryPresenter @Inject constructor(
         .rxObservable()
         .subscribeOnIo()
         .doOnNext { viewsInteractor.increment(it) }
-        .concatMappers(
-            { it.toPreviewModel() },
-            { changeState(showPreview = true, number = it, message = null) }
-        )
+        .concatMappers(PreviewModelFunction, AddFavoriteFunction)
         .toGalleryViewStateChanges()
 
     private fun backPressed(): Observable<ViewState.Changes<GalleryViewState>> {
@@ -225,6 +226,7 @@ class GalleryPresenter @Inject constructor(
         .flatMap {
             when {
                 showFavorite -> modelRepositoriesInteractor.loadFavoriteModels(page)
+                    .onErrorResumeNext(EndModelsHandler)
                 else -> modelRepositoriesInteractor.loadMainModels(page)
             }
         }
@@ -238,11 +240,8 @@ class GalleryPresenter @Inject constructor(
 
     private fun setPage(page: Int) = CurrentPage(page).rxObservable()
 
-    /**
-     * Only an upcast: every GalleryState is already a ViewState.Changes<GalleryViewState>.
-     */
     private fun Observable<out GalleryState>.toGalleryViewStateChanges(): Observable<ViewState.Changes<GalleryViewState>> =
-        map<ViewState.Changes<GalleryViewState>> { it }
+        map(GalleryStateToChanges)
 
     override fun createInitialState() = GalleryViewState()
 

@@ -23,6 +23,6 @@ internal class PrevChangesMapper(
             // Page 1 is the first page, so going back emits a no-op change instead of clearing the
             // models.
             if (page == 1) rxObservable(GalleryViewState.Changes.nothing)
-            else withAds(rxObservable(it), ClearModelsFunction(this@PrevChangesMapper), PrevPageFunction(this@PrevChangesMapper))
+            else rxObservable(it).withAds(ClearModelsFunction(this@PrevChangesMapper), PrevPageFunction(this@PrevChangesMapper))
         }
 }

@@ -1,6 +1,6 @@
 package com.ralvolin.core.main.gallery.presenter
 
-import com.hannesdorfmann.mosby3.mvi.MviBasePresenter
+import com.ralvolin.core.main.base.mvi.BaseMviPresenter
 import com.hannesdorfmann.mosby3.mvp.MvpView
 
 import io.reactivex.Observable
@@ -10,7 +10,7 @@ import io.reactivex.Observable
  */
 internal class ViewIntentBinderAdapter(
     private val viewIntent: Function1<MvpView, Observable<Any>>
-) : MviBasePresenter.ViewIntentBinder<MvpView, Any> {
+) : BaseMviPresenter.ViewIntentBinder<MvpView, Any> {
 
     override fun bind(view: MvpView): Observable<Any> {
         return viewIntent.invoke(view)
