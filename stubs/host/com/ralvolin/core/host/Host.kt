@@ -12,6 +12,7 @@ import android.view.View
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.rajawali3d.renderer.Renderer
 import java.io.File
 import java.io.FileOutputStream
@@ -29,8 +30,15 @@ object Host {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    fun start(intent: Intent): ActivityController<Activity> =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+
+    /**
+     * Ends a finished activity's life as Android does after finish().
+     */
+    fun destroyIfFinishing(controller: ActivityController<out Activity>) {
+        if (controller.get().isFinishing) controller.pause().stop().destroy()
+    }
 
     /**
      * The next activity the app asked Android to start, if any.

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
@@ -27,22 +28,24 @@ class Launcher {
     fun start() {
         val server = SkinServer.placeholders().start()
         try {
-            var activity: Activity? = Host.start(Host.launcherIntent())
-            while (activity != null) {
+            var controller: ActivityController<Activity>? = Host.start(Host.launcherIntent())
+            while (controller != null) {
+                val activity = controller.get()
                 Host.idle()
                 shoot(activity.window.decorView, activity.javaClass.simpleName)
                 ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.let { dialog ->
-                    shoot(dialog.window!!.decorView, "${activity!!.javaClass.simpleName}-dialog")
+                    shoot(dialog.window!!.decorView, "${activity.javaClass.simpleName}-dialog")
                     shadowOf(dialog).clickOnItem(0)
                 }
                 if (activity is GalleryActivity) {
                     Host.surfaceReady(activity.view.scene)
-                    val loaded = Host.idleUntil { activity!!.findViewById<View>(R.id.model4).visibility == View.VISIBLE }
+                    val loaded = Host.idleUntil { activity.findViewById<View>(R.id.model4).visibility == View.VISIBLE }
                     shoot(activity.window.decorView, if (loaded) "GalleryActivity-page1" else "GalleryActivity-not-loaded")
                 }
                 var next: android.content.Intent? = null
                 Host.idleUntil(5_000) { Host.nextStarted().also { next = it } != null }
-                activity = next?.let { Host.start(it) }
+                Host.destroyIfFinishing(controller)
+                controller = next?.let { Host.start(it) }
             }
         } finally {
             server.stop()

@@ -20,14 +20,20 @@ const val SKIN_PORT = 8443
 class SkinServer(private val folder: File) {
 
     private val server = MockWebServer()
+    private val certificate = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
+
+    var started = false
+        private set
+
+    init {
+        trust(certificate)
+    }
 
     /**
-     * Serves the folder over TLS with a new certificate for localhost, and has this JVM trust it
-     * through the javax.net.ssl.trustStore setting.
+     * Serves the folder over TLS with a new certificate for localhost, which this JVM trusts from
+     * the server's creation on, through the javax.net.ssl.trustStore setting.
      */
     fun start(): SkinServer {
-        val certificate = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
-        trust(certificate)
         server.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -41,12 +47,16 @@ class SkinServer(private val folder: File) {
             }
         }
         server.start(InetAddress.getByName("localhost"), SKIN_PORT)
+        started = true
         return this
     }
 
     fun requestCount() = server.requestCount
 
-    fun stop() = server.shutdown()
+    fun stop() {
+        server.shutdown()
+        started = false
+    }
 
     private fun trust(certificate: HeldCertificate) {
         val store = KeyStore.getInstance("PKCS12").apply {

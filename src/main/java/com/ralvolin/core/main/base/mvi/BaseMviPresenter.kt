@@ -27,9 +27,11 @@ abstract class BaseMviPresenter<V : BaseMviView<VS>, VS : ViewState> : MviBasePr
     public override fun getViewStateObservable(): Observable<VS> = super.getViewStateObservable()
 
     override fun bindIntents() {
+        // Reduced on the main thread, so the initial state reaches its observers as soon as the
+        // view is bound.
         val states = Observable.merge(prepareViewIntents())
-            .scan(createInitialState()) { state, changes -> changes.reduce(state) }
             .observeOnMainThread()
+            .scan(createInitialState()) { state, changes -> changes.reduce(state) }
         subscribeViewState(states) { view, state -> view.render(state) }
     }
 }
