@@ -86,9 +86,10 @@ class GalleryView(
     override fun messageShown(): Observable<Boolean> = messageShown
 
     /**
-     * Emitted each time the view is attached, that is each time the gallery comes back.
+     * Emitted each time the view is attached, that is each time the gallery comes back; it never
+     * completes, since a completed view intent would end the presenter's.
      */
-    override fun resume(): Observable<Boolean> = Observable.just(true)
+    override fun resume(): Observable<Boolean> = Observable.never<Boolean>().startWith(true)
 
     override fun render(state: GalleryViewState) {
         this.state = state
