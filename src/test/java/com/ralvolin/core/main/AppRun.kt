@@ -3,6 +3,7 @@ package com.ralvolin.core.main
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.view.KeyEvent
 import android.view.View
@@ -95,6 +96,17 @@ fun Activity.previewShown() = findViewById<View>(R.id.btnSave).visibility == Vie
  */
 fun settle() {
     Host.idleUntil(1_000) { false }
+}
+
+/**
+ * The views table as (modelId, views), read the way the app's database stores it.
+ */
+fun viewsTable(): List<Pair<Int, Int>> = SQLiteDatabase.openDatabase(
+    RuntimeEnvironment.getApplication().getDatabasePath("appDatabase.db").path, null, SQLiteDatabase.OPEN_READONLY
+).use { db ->
+    db.rawQuery("SELECT modelId, views FROM views ORDER BY modelId", null).use { c ->
+        generateSequence { if (c.moveToNext()) c.getInt(0) to c.getInt(1) else null }.toList()
+    }
 }
 
 /**

@@ -18,6 +18,7 @@ import com.ralvolin.core.main.previewShown
 import com.ralvolin.core.main.settle
 import com.ralvolin.core.main.slot
 import com.ralvolin.core.main.slotText
+import com.ralvolin.core.main.viewsTable
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -71,8 +72,10 @@ class GalleryTest {
     fun choosingASkinPreviewsItAndCountsTheView() {
         val gallery = run.gallery()
         val before = gallery.slotText(2, R.id.tvViewsCount).toInt()
+        val stored = viewsTable().toMap().getValue(2)
         gallery.slot(2).performClick()
         assertTrue(Host.idleUntil { gallery.previewShown() })
+        assertEquals(stored + 1, viewsTable().toMap().getValue(2))
         assertEquals(2, gallery.state().previewModel!!.id)
         assertEquals(View.INVISIBLE, gallery.slot(2).visibility)
         assertEquals(R.drawable.ic_star_empty, gallery.findViewById<ImageView>(R.id.ivPreviewFavorite).star())

@@ -8,6 +8,7 @@ import com.ralvolin.core.host.Host
 import com.ralvolin.core.main.AppRun
 import com.ralvolin.core.main.gallery.view.GalleryActivity
 import com.ralvolin.core.main.onIo
+import com.ralvolin.core.main.viewsTable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +39,7 @@ class SplashTest {
         val urls = run.app.assets.open("links/urls.txt").bufferedReader().readLines()
         val dao = run.app.appComponent.favoriteDao()
         assertTrue(onIo { dao.all() }.isEmpty())
-        val views = onIo { androidViews() }
+        val views = viewsTable()
         assertEquals(urls.indices.toList(), views.map { it.first })
         assertTrue(views.all { it.second in 105..6008 })
     }
@@ -50,12 +51,12 @@ class SplashTest {
         assertNotNull(run.startedNext())
         Host.destroyIfFinishing(run.splashController)
         val asked = ShadowAlertDialog.getLatestAlertDialog()
-        val before = onIo { androidViews() }
+        val before = viewsTable()
         val splash = run.splash()
         assertEquals(GalleryActivity::class.java.name, run.startedNext()!!.component!!.className)
         assertTrue(splash.isFinishing)
         assertEquals(asked, ShadowAlertDialog.getLatestAlertDialog())
-        val after = onIo { androidViews() }
+        val after = viewsTable()
         assertTrue(before.zip(after).all { (b, a) -> a.second - b.second in 5..9 })
     }
 
@@ -68,16 +69,4 @@ class SplashTest {
         assertFalse(splash.isFinishing)
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
-
-    /**
-     * The views table as (modelId, views), read the way the app's database stores it.
-     */
-    private fun androidViews(): List<Pair<Int, Int>> =
-        android.database.sqlite.SQLiteDatabase.openDatabase(
-            run.app.getDatabasePath("appDatabase.db").path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY
-        ).use { db ->
-            db.rawQuery("SELECT modelId, views FROM views ORDER BY modelId", null).use { c ->
-                generateSequence { if (c.moveToNext()) c.getInt(0) to c.getInt(1) else null }.toList()
-            }
-        }
 }

@@ -92,6 +92,7 @@ class GalleryView(
     override fun resume(): Observable<Boolean> = Observable.never<Boolean>().startWith(true)
 
     override fun render(state: GalleryViewState) {
+        val previous = this.state
         this.state = state
         if (state.clearModels) {
             scene.hideModels()
@@ -111,7 +112,8 @@ class GalleryView(
         ivPreviewFavorite.visibility = previewControls
         btnSave.visibility = previewControls
         ivPreviewFavorite.setImageResource(if (state.isFavorite) R.drawable.ic_star else R.drawable.ic_star_empty)
-        state.message?.let {
+        // A message stays in the state until messageShown clears it; it is shown once.
+        state.message?.takeIf { it != previous?.message }?.let {
             Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
             messageShown.onNext(true)
         }
