@@ -10,9 +10,7 @@ import java.net.URL
 
 abstract class ConsentFormListener {
     open fun onConsentFormLoaded() = Unit
-    open fun onConsentFormOpened() = Unit
     open fun onConsentFormClosed(consentStatus: ConsentStatus, userPrefersAdFree: Boolean) = Unit
-    open fun onConsentFormError(reason: String) = Unit
 }
 
 class ConsentForm private constructor(
@@ -20,9 +18,6 @@ class ConsentForm private constructor(
     private val listener: ConsentFormListener?,
     private val options: List<ConsentStatus>
 ) {
-    var isShowing = false
-        private set
-
     fun load() {
         Handler(Looper.getMainLooper()).post { listener?.onConsentFormLoaded() }
     }
@@ -33,13 +28,10 @@ class ConsentForm private constructor(
             .setTitle("Ads and your data")
             .setCancelable(false)
             .setItems(labels.toTypedArray()) { _, which ->
-                isShowing = false
                 ConsentInformation.getInstance(context).consentStatus = options[which]
                 listener?.onConsentFormClosed(options[which], false)
             }
             .show()
-        isShowing = true
-        listener?.onConsentFormOpened()
     }
 
     class Builder(private val context: Context, private val privacyPolicyUrl: URL) {

@@ -10,7 +10,9 @@ import com.ralvolin.core.host.Host
 import com.ralvolin.core.main.AppRun
 import com.ralvolin.core.main.click
 import com.ralvolin.core.main.gallery.data.FavoriteModel
+import com.ralvolin.core.main.gallery.view.FAVORITE_BACKGROUND_COLOR
 import com.ralvolin.core.main.gallery.view.GalleryActivity
+import com.ralvolin.core.main.gallery.view.MAIN_BACKGROUND_COLOR
 import com.ralvolin.core.main.numbers
 import com.ralvolin.core.main.onIo
 import com.ralvolin.core.main.pressBack
@@ -119,6 +121,7 @@ class GalleryTest {
         gallery.click(R.id.btnFavorites)
         assertTrue(Host.idleUntil { gallery.numbers() == listOf("#2", "#6", "#7", "#9") })
         assertTrue(gallery.state().showFavorite)
+        assertEquals(FAVORITE_BACKGROUND_COLOR, gallery.view.scene.currentScene.backgroundColor and 0xFFFFFF)
         gallery.click(R.id.btnNext)
         assertTrue(Host.idleUntil { gallery.numbers() == listOf("#11", "#12") })
         gallery.click(R.id.btnNext)
@@ -127,6 +130,7 @@ class GalleryTest {
         gallery.click(R.id.btnFavorites)
         assertTrue(Host.idleUntil { gallery.numbers() == listOf("#1", "#2", "#3", "#4") })
         assertFalse(gallery.state().showFavorite)
+        assertEquals(MAIN_BACKGROUND_COLOR, gallery.view.scene.currentScene.backgroundColor and 0xFFFFFF)
     }
 
     @Test
