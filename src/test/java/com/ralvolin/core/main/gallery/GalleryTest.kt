@@ -71,6 +71,20 @@ class GalleryTest {
     }
 
     @Test
+    fun nextPastTheLastSkinShowsAnEmptyPage() {
+        val gallery = run.gallery()
+        repeat(5) {
+            gallery.click(R.id.btnNext)
+            assertTrue(Host.idleUntil { gallery.numbers().firstOrNull() == "#${it * 4 + 5}" && gallery.numbers().size == 4 })
+        }
+        gallery.click(R.id.btnNext)
+        assertTrue(Host.idleUntil { gallery.state().currentPage == 7 })
+        assertEquals(emptyList<String>(), gallery.numbers())
+        gallery.click(R.id.btnPrev)
+        assertTrue(Host.idleUntil { gallery.numbers() == listOf("#21", "#22", "#23", "#24") })
+    }
+
+    @Test
     fun choosingASkinPreviewsItAndCountsTheView() {
         val gallery = run.gallery()
         val before = gallery.slotText(2, R.id.tvViewsCount).toInt()

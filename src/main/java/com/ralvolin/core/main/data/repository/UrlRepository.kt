@@ -7,6 +7,7 @@ import com.ralvolin.core.main.di.scope.AppScope
 import io.reactivex.Completable
 
 import java.io.BufferedReader
+import java.io.EOFException
 import java.io.InputStreamReader
 
 import javax.inject.Inject
@@ -18,8 +19,9 @@ class UrlRepository @Inject constructor(private val context: Context) {
 
     /**
      * number is a 0-based line index; loadUrls must have finished first, otherwise this throws.
+     * Past the last line it throws EOFException, which ends a page's loading.
      */
-    fun getUrl(number: Int): String = urls[number]
+    fun getUrl(number: Int): String = urls.getOrNull(number) ?: throw EOFException()
 
     /**
      * Each call appends all lines again, so loading twice doubles the list.
