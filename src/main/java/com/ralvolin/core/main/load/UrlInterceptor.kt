@@ -13,9 +13,8 @@ class UrlInterceptor @Inject constructor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain?): Response? {
         return chain?.let { ch ->
             ch.request()?.let { rq ->
-                val secureUrl = rq.url().toString()
-                val url = secureUrl.split("https://").last()
-                ch.proceed(rq.newBuilder().url("https://$url").build())
+                val secureUrl = rq.url().newBuilder().scheme("https").build()
+                ch.proceed(rq.newBuilder().url(secureUrl).build())
             }
         }
     }

@@ -7,8 +7,10 @@ import android.view.View
 import android.widget.ImageView
 import com.ralvolin.core.R
 import com.ralvolin.core.host.Host
+import com.ralvolin.core.host.SKIN_PORT
 import com.ralvolin.core.main.AppRun
 import com.ralvolin.core.main.click
+import com.ralvolin.core.main.di.module.NetworkModule
 import com.ralvolin.core.main.gallery.data.FavoriteModel
 import com.ralvolin.core.main.gallery.view.FAVORITE_BACKGROUND_COLOR
 import com.ralvolin.core.main.gallery.view.GalleryActivity
@@ -53,6 +55,14 @@ class GalleryTest {
         assertEquals(R.drawable.ic_star_empty, gallery.slot(1).findViewById<ImageView>(R.id.ivFavorite).star())
         assertTrue(File(run.app.getDir("imageDir", Context.MODE_PRIVATE), "skin_4.png").isFile)
         assertEquals(1, gallery.state().currentPage)
+    }
+
+    @Test
+    fun skinUrlWithPlainHttpIsFetchedOverHttpsFromItsHost() {
+        val api = NetworkModule().run { imageApi(baseRetrofitBuilder(client(clientBuilder()))) }
+        val response = api.loadImage("http://localhost:$SKIN_PORT/skin_1.png").blockingFirst()
+        response.body()!!.close()
+        assertEquals(200, response.code())
     }
 
     @Test
@@ -173,6 +183,7 @@ class GalleryTest {
         assertTrue(Host.idleUntil { ShadowToast.getTextOfLatestToast() == gallery.getString(R.string.saved_successfully, saved.path) })
         val cached = File(run.app.getDir("imageDir", Context.MODE_PRIVATE), "skin_1.png")
         assertArrayEquals(cached.readBytes(), saved.readBytes())
+        assertFalse(File("/proc/self/fd").listFiles()!!.any { it.canonicalPath in listOf(saved.canonicalPath, cached.canonicalPath) })
     }
 
     @Test

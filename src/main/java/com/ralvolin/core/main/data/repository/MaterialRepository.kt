@@ -9,12 +9,12 @@ import javax.inject.Inject
 class MaterialRepository @Inject constructor() {
 
     /**
-     * Every created pack is appended and none removed here, so this grows with each model loaded.
+     * The latest pack of each model id is kept, so this grows with the number of skins, not of loads.
      */
-    private val allMaterials = mutableListOf<MaterialPack>()
+    private val allMaterials = mutableMapOf<Int, MaterialPack>()
 
     fun createMaterialPack(texturePack: TexturePack): MaterialPack = MaterialPack(
             id = texturePack.fileName,
             texture = texturePack
-    ).also { allMaterials.add(it) }
+    ).also { allMaterials[it.id] = it }
 }

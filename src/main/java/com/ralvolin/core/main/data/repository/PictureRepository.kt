@@ -23,9 +23,9 @@ import javax.inject.Inject
 @AppScope
 class PictureRepository @Inject constructor(private val context: Context, private val api: ImageApi, private val urlRepository: UrlRepository) {
 
-    private val allPictures: ArrayList<Image> = ArrayList()
-    private val _allPicturePack: ArrayList<PicturePack> = ArrayList()
-    val allPicturePack: List<PicturePack> get() = _allPicturePack
+    private val allPictures: HashMap<Int, Image> = HashMap()
+    private val _allPicturePack: LinkedHashMap<Int, PicturePack> = LinkedHashMap()
+    val allPicturePack: List<PicturePack> get() = _allPicturePack.values.toList()
 
     private val storeDirectory = context.getDir("imageDir", Context.MODE_PRIVATE)
 
@@ -38,21 +38,21 @@ class PictureRepository @Inject constructor(private val context: Context, privat
             BitmapFactory.decodeStream(it, null, options)
         } ?: Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888) //emptyBitmap
         val image = Image(number, bitmap)
-        // Every call appends, so loading the same number twice keeps two entries.
-        allPictures.add(image)
+        // Keyed by number, so loading the same number twice keeps the latest entry only.
+        allPictures[number] = image
 
         return image.rxObservable()
     }
 
     fun cutImagePack(image: Image): PicturePack {
         val pack = PicturePack(image.id, image.bitmap)
-        _allPicturePack.add(pack)
+        _allPicturePack[pack.fileName] = pack
         return pack
     }
 
     fun loadImage(number: Int): Observable<Image> {
         return api.loadImage(urlRepository.getUrl(number))
-                .map { BitmapFactory.decodeStream(it.body()?.byteStream()) }
+                .map { it.body().use { body -> BitmapFactory.decodeStream(body?.byteStream()) } }
                 .map { Image(number, it) }
                 .doOnNext { saveImage(it) }
                 .onErrorResumeNext { _: Throwable -> Observable.error(ConnectionException(context.getString(R.string.error_connection))) }

@@ -33,11 +33,11 @@ class AdMobInteractor @Inject constructor(val context: Context) {
 		adListener = object : AdListener() {
 			override fun onAdClosed() {
 				super.onAdClosed()
-				loadInterstitial()
 				// reset clears the count and both flags and disposes the timer, so startTimer
-				// gives the next ad a full interval again.
+				// gives the next ad a full interval again, and the next ad is requested at once.
 				reset()
 				startTimer()
+				loadInterstitial()
 			}
 
 			override fun onAdLoaded() {

@@ -42,10 +42,9 @@ class SaveInteractor @Inject constructor(private val context: Context) {
 				val src = File("$storeDirectory/skin_$it.png")
 				// A missing source throws FileNotFoundException, which reaches the subscriber as
 				// onError.
-				val input = FileInputStream(src)
-				val out = FileOutputStream(dest)
-
-				input.copyFile(out)
+				FileInputStream(src).use { input ->
+					FileOutputStream(dest).use { out -> input.copyFile(out) }
+				}
 				dest.path
 			}
 			.map {
