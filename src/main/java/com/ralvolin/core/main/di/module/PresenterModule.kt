@@ -35,7 +35,7 @@ class PresenterModule {
             pictureRepository: PictureRepository,
             materialRepository: MaterialRepository,
             modelRepository: ModelRepository,
-            favmodelRepository: FavoriteModelRepository,
+            favoriteModelRepository: FavoriteModelRepository,
             context: Context
     ): ModelRepositoriesInteractor {
 
@@ -44,7 +44,7 @@ class PresenterModule {
                 pictureRepository,
                 materialRepository,
                 modelRepository,
-                favmodelRepository,
+                favoriteModelRepository,
                 context
         )
     }

@@ -33,28 +33,28 @@ public final class PresenterModule_ProvideGalleryPresenter$core_releaseFactory i
      * Provider type differs, so passing them in a wrong order fails to compile instead of
      * miswiring.
      */
-    public PresenterModule_ProvideGalleryPresenter$core_releaseFactory(PresenterModule presenterModule, Provider<ModelRepositoriesInteractor> provider, Provider<SaveInteractor> provider2, Provider<FavoriteDao> provider3, Provider<ViewsInteractor> provider4, Provider<Context> provider5, Provider<AdMobInteractor> provider6) {
+    public PresenterModule_ProvideGalleryPresenter$core_releaseFactory(PresenterModule presenterModule, Provider<ModelRepositoriesInteractor> modelRepositoriesInteractorProvider, Provider<SaveInteractor> saveInteractorProvider, Provider<FavoriteDao> favoriteDaoProvider, Provider<ViewsInteractor> viewsInteractorProvider, Provider<Context> contextProvider, Provider<AdMobInteractor> adMobInteractorProvider) {
         this.module = presenterModule;
-        this.modelRepositoriesInteractorProvider = provider;
-        this.saveInteractorProvider = provider2;
-        this.favoriteDaoProvider = provider3;
-        this.viewsInteractorProvider = provider4;
-        this.contextProvider = provider5;
-        this.adMobInteractorProvider = provider6;
+        this.modelRepositoriesInteractorProvider = modelRepositoriesInteractorProvider;
+        this.saveInteractorProvider = saveInteractorProvider;
+        this.favoriteDaoProvider = favoriteDaoProvider;
+        this.viewsInteractorProvider = viewsInteractorProvider;
+        this.contextProvider = contextProvider;
+        this.adMobInteractorProvider = adMobInteractorProvider;
     }
 
     public GalleryPresenter get() {
         return provideInstance(this.module, this.modelRepositoriesInteractorProvider, this.saveInteractorProvider, this.favoriteDaoProvider, this.viewsInteractorProvider, this.contextProvider, this.adMobInteractorProvider);
     }
 
-    public static GalleryPresenter provideInstance(PresenterModule presenterModule, Provider<ModelRepositoriesInteractor> provider, Provider<SaveInteractor> provider2, Provider<FavoriteDao> provider3, Provider<ViewsInteractor> provider4, Provider<Context> provider5, Provider<AdMobInteractor> provider6) {
+    public static GalleryPresenter provideInstance(PresenterModule presenterModule, Provider<ModelRepositoriesInteractor> modelRepositoriesInteractorProvider, Provider<SaveInteractor> saveInteractorProvider, Provider<FavoriteDao> favoriteDaoProvider, Provider<ViewsInteractor> viewsInteractorProvider, Provider<Context> contextProvider, Provider<AdMobInteractor> adMobInteractorProvider) {
         // All six providers are resolved left to right before the module is called. An exception
         // in one stops the rest from being resolved.
-        return proxyProvideGalleryPresenter$core_release(presenterModule, provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get(), provider6.get());
+        return proxyProvideGalleryPresenter$core_release(presenterModule, modelRepositoriesInteractorProvider.get(), saveInteractorProvider.get(), favoriteDaoProvider.get(), viewsInteractorProvider.get(), contextProvider.get(), adMobInteractorProvider.get());
     }
 
-    public static PresenterModule_ProvideGalleryPresenter$core_releaseFactory create(PresenterModule presenterModule, Provider<ModelRepositoriesInteractor> provider, Provider<SaveInteractor> provider2, Provider<FavoriteDao> provider3, Provider<ViewsInteractor> provider4, Provider<Context> provider5, Provider<AdMobInteractor> provider6) {
-        return new PresenterModule_ProvideGalleryPresenter$core_releaseFactory(presenterModule, provider, provider2, provider3, provider4, provider5, provider6);
+    public static PresenterModule_ProvideGalleryPresenter$core_releaseFactory create(PresenterModule presenterModule, Provider<ModelRepositoriesInteractor> modelRepositoriesInteractorProvider, Provider<SaveInteractor> saveInteractorProvider, Provider<FavoriteDao> favoriteDaoProvider, Provider<ViewsInteractor> viewsInteractorProvider, Provider<Context> contextProvider, Provider<AdMobInteractor> adMobInteractorProvider) {
+        return new PresenterModule_ProvideGalleryPresenter$core_releaseFactory(presenterModule, modelRepositoriesInteractorProvider, saveInteractorProvider, favoriteDaoProvider, viewsInteractorProvider, contextProvider, adMobInteractorProvider);
     }
 
     public static GalleryPresenter proxyProvideGalleryPresenter$core_release(PresenterModule instance, ModelRepositoriesInteractor modelRepositoriesInteractor, SaveInteractor saveInteractor, FavoriteDao favoriteDao, ViewsInteractor viewsInteractor, Context context, AdMobInteractor adMobInteractor) {

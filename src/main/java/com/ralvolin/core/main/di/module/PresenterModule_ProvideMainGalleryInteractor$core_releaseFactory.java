@@ -21,7 +21,7 @@ import javax.inject.Provider;
  */
 public final class PresenterModule_ProvideMainGalleryInteractor$core_releaseFactory implements Factory<ModelRepositoriesInteractor> {
     private final Provider<Context> contextProvider;
-    private final Provider<FavoriteModelRepository> favmodelRepositoryProvider;
+    private final Provider<FavoriteModelRepository> favoriteModelRepositoryProvider;
     private final Provider<MaterialRepository> materialRepositoryProvider;
     private final Provider<ModelRepository> modelRepositoryProvider;
     private final PresenterModule module;
@@ -32,32 +32,32 @@ public final class PresenterModule_ProvideMainGalleryInteractor$core_releaseFact
      * The fields are declared alphabetically, while the parameters follow the order above. Each
      * Provider type is distinct, so passing them in a wrong order fails to compile.
      */
-    public PresenterModule_ProvideMainGalleryInteractor$core_releaseFactory(PresenterModule presenterModule, Provider<TextureRepository> provider, Provider<PictureRepository> provider2, Provider<MaterialRepository> provider3, Provider<ModelRepository> provider4, Provider<FavoriteModelRepository> provider5, Provider<Context> provider6) {
+    public PresenterModule_ProvideMainGalleryInteractor$core_releaseFactory(PresenterModule presenterModule, Provider<TextureRepository> textureRepositoryProvider, Provider<PictureRepository> pictureRepositoryProvider, Provider<MaterialRepository> materialRepositoryProvider, Provider<ModelRepository> modelRepositoryProvider, Provider<FavoriteModelRepository> favoriteModelRepositoryProvider, Provider<Context> contextProvider) {
         this.module = presenterModule;
-        this.textureRepositoryProvider = provider;
-        this.pictureRepositoryProvider = provider2;
-        this.materialRepositoryProvider = provider3;
-        this.modelRepositoryProvider = provider4;
-        this.favmodelRepositoryProvider = provider5;
-        this.contextProvider = provider6;
+        this.textureRepositoryProvider = textureRepositoryProvider;
+        this.pictureRepositoryProvider = pictureRepositoryProvider;
+        this.materialRepositoryProvider = materialRepositoryProvider;
+        this.modelRepositoryProvider = modelRepositoryProvider;
+        this.favoriteModelRepositoryProvider = favoriteModelRepositoryProvider;
+        this.contextProvider = contextProvider;
     }
 
     public ModelRepositoriesInteractor get() {
-        return provideInstance(this.module, this.textureRepositoryProvider, this.pictureRepositoryProvider, this.materialRepositoryProvider, this.modelRepositoryProvider, this.favmodelRepositoryProvider, this.contextProvider);
+        return provideInstance(this.module, this.textureRepositoryProvider, this.pictureRepositoryProvider, this.materialRepositoryProvider, this.modelRepositoryProvider, this.favoriteModelRepositoryProvider, this.contextProvider);
     }
 
-    public static ModelRepositoriesInteractor provideInstance(PresenterModule presenterModule, Provider<TextureRepository> provider, Provider<PictureRepository> provider2, Provider<MaterialRepository> provider3, Provider<ModelRepository> provider4, Provider<FavoriteModelRepository> provider5, Provider<Context> provider6) {
-        // Each repository is resolved left to right before the module runs. A throwing provider
+    public static ModelRepositoriesInteractor provideInstance(PresenterModule presenterModule, Provider<TextureRepository> textureRepositoryProvider, Provider<PictureRepository> pictureRepositoryProvider, Provider<MaterialRepository> materialRepositoryProvider, Provider<ModelRepository> modelRepositoryProvider, Provider<FavoriteModelRepository> favoriteModelRepositoryProvider, Provider<Context> contextProvider) {
+        // Each repository is resolved left to right before the module runs. A throwing textureRepositoryProvider
         // prevents the later ones from being resolved.
-        return proxyProvideMainGalleryInteractor$core_release(presenterModule, provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get(), provider6.get());
+        return proxyProvideMainGalleryInteractor$core_release(presenterModule, textureRepositoryProvider.get(), pictureRepositoryProvider.get(), materialRepositoryProvider.get(), modelRepositoryProvider.get(), favoriteModelRepositoryProvider.get(), contextProvider.get());
     }
 
-    public static PresenterModule_ProvideMainGalleryInteractor$core_releaseFactory create(PresenterModule presenterModule, Provider<TextureRepository> provider, Provider<PictureRepository> provider2, Provider<MaterialRepository> provider3, Provider<ModelRepository> provider4, Provider<FavoriteModelRepository> provider5, Provider<Context> provider6) {
-        return new PresenterModule_ProvideMainGalleryInteractor$core_releaseFactory(presenterModule, provider, provider2, provider3, provider4, provider5, provider6);
+    public static PresenterModule_ProvideMainGalleryInteractor$core_releaseFactory create(PresenterModule presenterModule, Provider<TextureRepository> textureRepositoryProvider, Provider<PictureRepository> pictureRepositoryProvider, Provider<MaterialRepository> materialRepositoryProvider, Provider<ModelRepository> modelRepositoryProvider, Provider<FavoriteModelRepository> favoriteModelRepositoryProvider, Provider<Context> contextProvider) {
+        return new PresenterModule_ProvideMainGalleryInteractor$core_releaseFactory(presenterModule, textureRepositoryProvider, pictureRepositoryProvider, materialRepositoryProvider, modelRepositoryProvider, favoriteModelRepositoryProvider, contextProvider);
     }
 
-    public static ModelRepositoriesInteractor proxyProvideMainGalleryInteractor$core_release(PresenterModule instance, TextureRepository textureRepository, PictureRepository pictureRepository, MaterialRepository materialRepository, ModelRepository modelRepository, FavoriteModelRepository favmodelRepository, Context context) {
+    public static ModelRepositoriesInteractor proxyProvideMainGalleryInteractor$core_release(PresenterModule instance, TextureRepository textureRepository, PictureRepository pictureRepository, MaterialRepository materialRepository, ModelRepository modelRepository, FavoriteModelRepository favoriteModelRepository, Context context) {
         // A null interactor from the module is rejected with NullPointerException.
-        return Preconditions.checkNotNull(instance.provideMainGalleryInteractor$core_release(textureRepository, pictureRepository, materialRepository, modelRepository, favmodelRepository, context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideMainGalleryInteractor$core_release(textureRepository, pictureRepository, materialRepository, modelRepository, favoriteModelRepository, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
