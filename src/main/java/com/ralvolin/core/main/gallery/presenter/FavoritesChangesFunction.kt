@@ -7,7 +7,7 @@ import com.ralvolin.core.main.utils.ext.rxObservable
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-internal class FavoritesChangesFunction<T, R>(
+internal class FavoritesChangesFunction(
     internal val presenter: GalleryPresenter
 ) : Function<Boolean, Observable<ViewState.Changes<GalleryViewState>>> {
     /**

@@ -67,7 +67,7 @@ class GalleryPresenter @Inject constructor(
 
         val showFavorites = intent(GalleryContract.IGalleryView::showFavorites)
             .observeOnIo()
-            .flatMap(FavoritesChangesFunction<Boolean, Boolean>(this))
+            .flatMap(FavoritesChangesFunction(this))
 
         val moreApps = intent(GalleryContract.IGalleryView::moreApps)
             .concatMap { handleInitialization() }

@@ -17,9 +17,8 @@ internal class PrevChangesMapper(
 
     override fun apply(it: Boolean): Observable<ViewState.Changes<GalleryViewState>> =
         with(presenter) {
-            // The subject must already hold a GalleryViewState, because a null value makes this
-            // cast throw.
-            val page = (currentStateSubject.value as GalleryViewState).currentPage
+            // The subject must already hold a GalleryViewState, because a null value throws here.
+            val page = currentStateSubject.value.currentPage
             // Page 1 is the first page, so going back emits a no-op change instead of clearing the
             // models.
             if (page == 1) rxObservable(GalleryViewState.Changes.nothing)

@@ -6,7 +6,7 @@ import com.ralvolin.core.main.gallery.state.GalleryViewState
 import io.reactivex.Observable
 
 internal class ReloadFavorites(
-    private val favorites: FavoritesChangesFunction<*, *>
+    private val favorites: FavoritesChangesFunction
 ) : Function1<Boolean, Observable<ViewState.Changes<GalleryViewState>>> {
     /**
      * The Boolean is ignored, so any emission makes the presenter show favorites again.

@@ -12,5 +12,5 @@ import io.reactivex.Observable
 internal class SaveToFolderFunction(
     private val interactor: SaveInteractor
 ) : Function1<ModelLayer, Observable<ToastMessage>> {
-    override fun invoke(p1: ModelLayer) = interactor.saveToFolder(p1)
+    override fun invoke(model: ModelLayer) = interactor.saveToFolder(model)
 }

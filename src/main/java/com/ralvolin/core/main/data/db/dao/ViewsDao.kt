@@ -31,7 +31,7 @@ abstract class ViewsDao : BaseDao<Views>() {
     open fun createViews(n: Int) {
         (0 until n)
             .map { Random.nextInt(START_VIEWS_FROM, START_VIEWS_TO) }
-            .forEachIndexed { index, i -> insert(Views(index, i)) }
+            .forEachIndexed { index, views -> insert(Views(index, views)) }
     }
 
     @Transaction
