@@ -35,7 +35,7 @@ interface AppComponent {
      */
     fun inject(app: App)
 
-    fun mainGalleryInterator(): ModelRepositoriesInteractor
+    fun mainGalleryInteractor(): ModelRepositoriesInteractor
     fun saveInteractor(): SaveInteractor
     fun pictureRepository(): PictureRepository
     fun textureRepository(): TextureRepository
@@ -44,10 +44,7 @@ interface AppComponent {
     fun favoriteModelRepository(): FavoriteModelRepository
     fun favoriteDao(): FavoriteDao
     fun adMobInteractor(): AdMobInteractor
-    /**
-     * Returns ConsentInfo despite the method name; callers of adMobRepository get that type.
-     */
-    fun adMobRepository(): ConsentInfo
+    fun consentInfo(): ConsentInfo
 
     fun splashPresenter(): SplashPresenter
     fun galleryPresenter(): GalleryPresenter

@@ -35,7 +35,7 @@ import com.ralvolin.core.main.di.module.PresenterModule_ProvideSaveInteractor$co
 import com.ralvolin.core.main.di.module.PresenterModule_ProvideSplashPresenter$core_releaseFactory;
 import com.ralvolin.core.main.di.module.PresenterModule_ProvideViewsInteractor$core_releaseFactory;
 import com.ralvolin.core.main.di.module.RepositoryModule;
-import com.ralvolin.core.main.di.module.RepositoryModule_AdMobRepositoryFactory;
+import com.ralvolin.core.main.di.module.RepositoryModule_ConsentInfoFactory;
 import com.ralvolin.core.main.di.module.RepositoryModule_FavoriteModelRepositoryFactory;
 import com.ralvolin.core.main.di.module.RepositoryModule_MaterialRepositoryFactory;
 import com.ralvolin.core.main.di.module.RepositoryModule_ModelRepositoryFactory;
@@ -109,7 +109,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<GalleryPresenter> provideGalleryPresenter$core_releaseProvider;
 
-  private Provider<ConsentInfo> adMobRepositoryProvider;
+  private Provider<ConsentInfo> consentInfoProvider;
 
   private Provider<Navigator> navigatorProvider;
 
@@ -252,9 +252,9 @@ public final class DaggerAppComponent implements AppComponent {
                 provideViewsInteractor$core_releaseProvider,
                 provideContextProvider,
                 provideAdMobInteractor$core_releaseProvider));
-    this.adMobRepositoryProvider =
+    this.consentInfoProvider =
         DoubleCheck.provider(
-            RepositoryModule_AdMobRepositoryFactory.create(
+            RepositoryModule_ConsentInfoFactory.create(
                 builder.repositoryModule, provideContextProvider));
     this.navigatorProvider =
         DoubleCheck.provider(
@@ -266,7 +266,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             PresenterModule_ProvideSplashPresenter$core_releaseFactory.create(
                 builder.presenterModule,
-                adMobRepositoryProvider,
+                consentInfoProvider,
                 navigatorProvider,
                 urlRepositoryProvider,
                 viewsRepositoryProvider));
@@ -284,7 +284,7 @@ public final class DaggerAppComponent implements AppComponent {
    * dependencies on the first call only.
    */
   @Override
-  public ModelRepositoriesInteractor mainGalleryInterator() {
+  public ModelRepositoriesInteractor mainGalleryInteractor() {
     return provideMainGalleryInteractor$core_releaseProvider.get();
   }
 
@@ -324,8 +324,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public ConsentInfo adMobRepository() {
-    return adMobRepositoryProvider.get();
+  public ConsentInfo consentInfo() {
+    return consentInfoProvider.get();
   }
 
   @Override

@@ -37,7 +37,7 @@ class RepositoryModule {
 
   @AppScope
   @Provides
-  fun adMobRepository(context: Context): ConsentInfo {
+  fun consentInfo(context: Context): ConsentInfo {
     return ConsentInfo(context)
   }
 
@@ -69,10 +69,10 @@ class RepositoryModule {
   @AppScope
   @Provides
   fun viewsRepository(
-      preferenceManager: PreferenceRepository, viewsDao: ViewsDao,
+      preferenceRepository: PreferenceRepository, viewsDao: ViewsDao,
       urlRepository: UrlRepository
   ): ViewsRepository {
-    return ViewsRepository(preferenceManager, viewsDao, urlRepository)
+    return ViewsRepository(preferenceRepository, viewsDao, urlRepository)
   }
 
   @AppScope

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class RepositoryModule_ViewsRepositoryFactory implements Factory<ViewsRepository> {
   private final RepositoryModule module;
 
-  private final Provider<PreferenceRepository> preferenceManagerProvider;
+  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
 
   private final Provider<ViewsDao> viewsDaoProvider;
 
@@ -26,11 +26,11 @@ public final class RepositoryModule_ViewsRepositoryFactory implements Factory<Vi
 
   public RepositoryModule_ViewsRepositoryFactory(
       RepositoryModule module,
-      Provider<PreferenceRepository> preferenceManagerProvider,
+      Provider<PreferenceRepository> preferenceRepositoryProvider,
       Provider<ViewsDao> viewsDaoProvider,
       Provider<UrlRepository> urlRepositoryProvider) {
     this.module = module;
-    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.preferenceRepositoryProvider = preferenceRepositoryProvider;
     this.viewsDaoProvider = viewsDaoProvider;
     this.urlRepositoryProvider = urlRepositoryProvider;
   }
@@ -38,41 +38,41 @@ public final class RepositoryModule_ViewsRepositoryFactory implements Factory<Vi
   @Override
   public ViewsRepository get() {
     return provideInstance(
-        module, preferenceManagerProvider, viewsDaoProvider, urlRepositoryProvider);
+        module, preferenceRepositoryProvider, viewsDaoProvider, urlRepositoryProvider);
   }
 
   public static ViewsRepository provideInstance(
       RepositoryModule module,
-      Provider<PreferenceRepository> preferenceManagerProvider,
+      Provider<PreferenceRepository> preferenceRepositoryProvider,
       Provider<ViewsDao> viewsDaoProvider,
       Provider<UrlRepository> urlRepositoryProvider) {
     // Each provider is resolved here, in parameter order, at the moment of the call, not when the
     // factory is created.
     return proxyViewsRepository(
         module,
-        preferenceManagerProvider.get(),
+        preferenceRepositoryProvider.get(),
         viewsDaoProvider.get(),
         urlRepositoryProvider.get());
   }
 
   public static RepositoryModule_ViewsRepositoryFactory create(
       RepositoryModule module,
-      Provider<PreferenceRepository> preferenceManagerProvider,
+      Provider<PreferenceRepository> preferenceRepositoryProvider,
       Provider<ViewsDao> viewsDaoProvider,
       Provider<UrlRepository> urlRepositoryProvider) {
     return new RepositoryModule_ViewsRepositoryFactory(
-        module, preferenceManagerProvider, viewsDaoProvider, urlRepositoryProvider);
+        module, preferenceRepositoryProvider, viewsDaoProvider, urlRepositoryProvider);
   }
 
   public static ViewsRepository proxyViewsRepository(
       RepositoryModule instance,
-      PreferenceRepository preferenceManager,
+      PreferenceRepository preferenceRepository,
       ViewsDao viewsDao,
       UrlRepository urlRepository) {
     // The module method must not return null. A null result fails here with a NullPointerException
     // carrying this message instead of reaching callers.
     return Preconditions.checkNotNull(
-        instance.viewsRepository(preferenceManager, viewsDao, urlRepository),
+        instance.viewsRepository(preferenceRepository, viewsDao, urlRepository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

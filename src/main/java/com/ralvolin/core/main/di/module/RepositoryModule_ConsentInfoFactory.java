@@ -10,15 +10,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ConsentInfo through the module's adMobRepository method. The factory name follows that
- * method, not the type it returns.
+ * Supplies ConsentInfo through the module's consentInfo method.
  */
-public final class RepositoryModule_AdMobRepositoryFactory implements Factory<ConsentInfo> {
+public final class RepositoryModule_ConsentInfoFactory implements Factory<ConsentInfo> {
   private final RepositoryModule module;
 
   private final Provider<Context> contextProvider;
 
-  public RepositoryModule_AdMobRepositoryFactory(RepositoryModule module,
+  public RepositoryModule_ConsentInfoFactory(RepositoryModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -31,17 +30,17 @@ public final class RepositoryModule_AdMobRepositoryFactory implements Factory<Co
 
   public static ConsentInfo provideInstance(RepositoryModule module,
       Provider<Context> contextProvider) {
-    return proxyAdMobRepository(module, contextProvider.get());
+    return proxyConsentInfo(module, contextProvider.get());
   }
 
-  public static RepositoryModule_AdMobRepositoryFactory create(RepositoryModule module,
+  public static RepositoryModule_ConsentInfoFactory create(RepositoryModule module,
       Provider<Context> contextProvider) {
-    return new RepositoryModule_AdMobRepositoryFactory(module, contextProvider);
+    return new RepositoryModule_ConsentInfoFactory(module, contextProvider);
   }
 
-  public static ConsentInfo proxyAdMobRepository(RepositoryModule instance, Context context) {
+  public static ConsentInfo proxyConsentInfo(RepositoryModule instance, Context context) {
     // The context is passed on exactly as the provider gave it. If the module returns null, this
     // throws instead.
-    return Preconditions.checkNotNull(instance.adMobRepository(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.consentInfo(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
