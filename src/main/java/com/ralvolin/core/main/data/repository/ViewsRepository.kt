@@ -14,13 +14,13 @@ import javax.inject.Inject
  */
 @AppScope
 class ViewsRepository @Inject constructor(
-        val preferenceManager: PreferenceRepository,
+        val preferenceRepository: PreferenceRepository,
         val viewsDao: ViewsDao,
         val urlRepository: UrlRepository
 ) {
 
     /**
-     * Empty until loadFromBd succeeds; before that, get returns the default and increment returns
+     * Empty until loadFromDb succeeds; before that, get returns the default and increment returns
      * null.
      */
     private var views: List<Views> = arrayListOf()
@@ -28,27 +28,27 @@ class ViewsRepository @Inject constructor(
     fun loadViews(): Completable {
         // Single.just reads the preference on the calling thread when loadViews is called, not on
         // subscription.
-        val completable = Single.just(preferenceManager.has(VIEWS_PREFERENCE))
+        val completable = Single.just(preferenceRepository.has(VIEWS_PREFERENCE))
                 .flatMapCompletable { isAdded ->
                     if (isAdded) {
-                        loadFromBd()
+                        loadFromDb()
                     } else {
                         Completable.fromAction {
                             viewsDao.createViews(urlRepository.size())
 
                             // Saved only after createViews returns, so a failed creation leaves
                             // the flag unset and creation is retried on the next load.
-                            preferenceManager.save(VIEWS_PREFERENCE, true.toString())
+                            preferenceRepository.save(VIEWS_PREFERENCE, true.toString())
                             Timber.tag(ViewsRepository::class.java.simpleName)
                                     .i("Initializing Views!")
                         }
-                                .andThen(loadFromBd())
+                                .andThen(loadFromDb())
                     }
                 }
         return subscribeOnIo(completable)
     }
 
-    internal fun loadFromBd(): Completable =
+    internal fun loadFromDb(): Completable =
             subscribeOnIo(viewsDao.allSingle())
                     .doOnSuccess {
                         viewsDao.updateViews()

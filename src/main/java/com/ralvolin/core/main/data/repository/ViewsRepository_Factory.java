@@ -7,26 +7,26 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The preferenceManagerProvider field supplies a PreferenceRepository, which is the first
+ * The preferenceRepositoryProvider field supplies a PreferenceRepository, which is the first
  * constructor argument.
  */
 public final class ViewsRepository_Factory implements Factory<ViewsRepository> {
-  private final Provider<PreferenceRepository> preferenceManagerProvider;
+  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
 
   private final Provider<ViewsDao> viewsDaoProvider;
 
   private final Provider<UrlRepository> urlRepositoryProvider;
 
-  public ViewsRepository_Factory(Provider<PreferenceRepository> preferenceManagerProvider,
+  public ViewsRepository_Factory(Provider<PreferenceRepository> preferenceRepositoryProvider,
       Provider<ViewsDao> viewsDaoProvider, Provider<UrlRepository> urlRepositoryProvider) {
-    this.preferenceManagerProvider = preferenceManagerProvider;
+    this.preferenceRepositoryProvider = preferenceRepositoryProvider;
     this.viewsDaoProvider = viewsDaoProvider;
     this.urlRepositoryProvider = urlRepositoryProvider;
   }
 
   @Override
   public ViewsRepository get() {
-    return provideInstance(preferenceManagerProvider, viewsDaoProvider, urlRepositoryProvider);
+    return provideInstance(preferenceRepositoryProvider, viewsDaoProvider, urlRepositoryProvider);
   }
 
   /**
@@ -34,19 +34,19 @@ public final class ViewsRepository_Factory implements Factory<ViewsRepository> {
    * URL repository. Every get() therefore builds a new ViewsRepository.
    */
   public static ViewsRepository provideInstance(
-      Provider<PreferenceRepository> preferenceManagerProvider, Provider<ViewsDao> viewsDaoProvider,
+      Provider<PreferenceRepository> preferenceRepositoryProvider, Provider<ViewsDao> viewsDaoProvider,
       Provider<UrlRepository> urlRepositoryProvider) {
-    return new ViewsRepository(preferenceManagerProvider.get(), viewsDaoProvider.get(), urlRepositoryProvider.get());
+    return new ViewsRepository(preferenceRepositoryProvider.get(), viewsDaoProvider.get(), urlRepositoryProvider.get());
   }
 
   public static ViewsRepository_Factory create(
-      Provider<PreferenceRepository> preferenceManagerProvider, Provider<ViewsDao> viewsDaoProvider,
+      Provider<PreferenceRepository> preferenceRepositoryProvider, Provider<ViewsDao> viewsDaoProvider,
       Provider<UrlRepository> urlRepositoryProvider) {
-    return new ViewsRepository_Factory(preferenceManagerProvider, viewsDaoProvider, urlRepositoryProvider);
+    return new ViewsRepository_Factory(preferenceRepositoryProvider, viewsDaoProvider, urlRepositoryProvider);
   }
 
-  public static ViewsRepository newViewsRepository(PreferenceRepository preferenceManager,
+  public static ViewsRepository newViewsRepository(PreferenceRepository preferenceRepository,
       ViewsDao viewsDao, UrlRepository urlRepository) {
-    return new ViewsRepository(preferenceManager, viewsDao, urlRepository);
+    return new ViewsRepository(preferenceRepository, viewsDao, urlRepository);
   }
 }

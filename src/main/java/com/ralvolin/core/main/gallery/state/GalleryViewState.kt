@@ -48,7 +48,7 @@ data class GalleryViewState(
         /**
          * This sets showFavorite, not isFavorite; favorite() sets isFavorite.
          */
-        fun setFavorite(show: Boolean): Builder {
+        fun showFavorite(show: Boolean): Builder {
             showFavorite = show
             return this
         }
@@ -120,7 +120,7 @@ data class GalleryViewState(
         }
 
         fun showFavorites(flag: Boolean): ViewState.Changes<GalleryViewState> {
-            return ViewState.Changes.modify<GalleryViewState, Builder> { it.setFavorite(flag) }
+            return ViewState.Changes.modify<GalleryViewState, Builder> { it.showFavorite(flag) }
         }
 
         fun page(page: Int): ViewState.Changes<GalleryViewState> {
