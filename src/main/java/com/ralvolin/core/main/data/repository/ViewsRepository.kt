@@ -10,6 +10,11 @@ import timber.log.Timber
 import javax.inject.Inject
 
 /**
+ * Only the key's presence is checked; the stored value is never read.
+ */
+const val VIEWS_PREFERENCE = "VIEWS_PREFERENCE"
+
+/**
  * One instance per app graph, so every caller shares the cached list.
  */
 @AppScope

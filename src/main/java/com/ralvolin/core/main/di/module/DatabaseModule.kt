@@ -9,6 +9,11 @@ import com.ralvolin.core.main.di.scope.AppScope
 import dagger.Module
 import dagger.Provides
 
+/**
+ * Changing this name opens a separate, empty database file.
+ */
+val APP_DATABASE = "appDatabase.db"
+
 @Module
 class DatabaseModule {
 

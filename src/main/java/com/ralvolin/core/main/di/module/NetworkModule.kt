@@ -10,6 +10,11 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
+/**
+ * Must end with '/', or Retrofit.Builder.baseUrl throws IllegalArgumentException.
+ */
+const val STUB_BASEURL = "https://www.google.ru/"
+
 @Module
 class NetworkModule {
 

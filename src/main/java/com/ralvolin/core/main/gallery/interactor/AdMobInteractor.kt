@@ -17,6 +17,15 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+/**
+ * Seconds from startTimer until the ad may show.
+ */
+const val SECONDS_THRESHOLD = 5L
+/**
+ * The call count must exceed this value.
+ */
+const val COUNT_THRESHOLD = 5
+
 @AppScope
 class AdMobInteractor @Inject constructor(val context: Context) {
 

@@ -16,6 +16,12 @@ import java.io.InputStream
 import java.io.OutputStream
 import javax.inject.Inject
 
+/**
+ * Relative to the public storage root, so it resolves to Pictures/modelBrowser/.
+ */
+val EXTERNAL_PICTURE_FOLDER =
+	Environment.DIRECTORY_PICTURES + "/modelBrowser/"
+
 @AppScope
 class SaveInteractor @Inject constructor(private val context: Context) {
 
