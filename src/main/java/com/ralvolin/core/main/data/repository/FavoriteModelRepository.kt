@@ -28,11 +28,11 @@ class FavoriteModelRepository @Inject constructor(
 
     fun hasFavorites(): Boolean = favoritesDao.all().isNotEmpty()
 
-    // Pages hold 4 favorites each; an empty page ends the stream with EndModelsException
+    // Pages hold MODELS_COUNT favorites each; an empty page ends the stream with EndModelsException
     fun getModels(page: Int): Observable<ModelLayer> = Observable
             .just(favoritesDao)
             .map { d -> d.all() }
-            .map { list -> list.slice(max((page - 1) * 4, 0) until min(page * 4, list.size)) }
+            .map { list -> list.slice(max((page - 1) * MODELS_COUNT, 0) until min(page * MODELS_COUNT, list.size)) }
             .doOnNext { if (it.isEmpty()) throw EndModelsException() }
             .flatMap { l -> l.toModelLayer() }
             .subscribeOnIo()
