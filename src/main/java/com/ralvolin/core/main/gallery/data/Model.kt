@@ -25,7 +25,7 @@ class Model(val textureName: String) {
 
     var isShown = false
 
-    var texturePack: MaterialPack? = null
+    var materialPack: MaterialPack? = null
         set(value) {
             field = value
             value?.let {

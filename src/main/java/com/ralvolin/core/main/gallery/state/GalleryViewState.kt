@@ -40,7 +40,7 @@ data class GalleryViewState(
         private var interstitialAd = galleryViewState.interstitialAd
         private var clearModels = galleryViewState.clearModels
 
-        fun mainModels(modelLayer: ModelLayer?): Builder {
+        fun mainModel(modelLayer: ModelLayer?): Builder {
             mainModel = modelLayer
             return this
         }
@@ -115,8 +115,8 @@ data class GalleryViewState(
         val nothing: ViewState.Changes<GalleryViewState> = ViewState.Changes.nothing()
 
         // Setting the main model also hides the preview
-        fun mainModel(modelLayers: ModelLayer?): ViewState.Changes<GalleryViewState> {
-            return ViewState.Changes.modify<GalleryViewState, Builder> { it.mainModels(modelLayers).previewModel(null) }
+        fun mainModel(modelLayer: ModelLayer?): ViewState.Changes<GalleryViewState> {
+            return ViewState.Changes.modify<GalleryViewState, Builder> { it.mainModel(modelLayer).previewModel(null) }
         }
 
         fun showFavorites(flag: Boolean): ViewState.Changes<GalleryViewState> {
@@ -133,7 +133,7 @@ data class GalleryViewState(
 
         // Showing a preview clears the main model
         fun previewModel(modelLayer: ModelLayer): ViewState.Changes<GalleryViewState> {
-            return ViewState.Changes.modify<GalleryViewState, Builder> { it.previewModel(modelLayer).mainModels(null) }
+            return ViewState.Changes.modify<GalleryViewState, Builder> { it.previewModel(modelLayer).mainModel(null) }
         }
 
         fun hidePreview(): ViewState.Changes<GalleryViewState> {

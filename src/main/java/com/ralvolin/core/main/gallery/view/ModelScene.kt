@@ -70,7 +70,7 @@ class ModelScene(
         }
         previewModelLayer = modelLayer
         render = renderPreview
-        previewModel.texturePack = modelLayer.materialPack
+        previewModel.materialPack = modelLayer.materialPack
         add(previewModel)
         currentCamera.z = PREVIEW_CAMERA
         hideModels()
@@ -100,7 +100,7 @@ class ModelScene(
         currentCamera.z = GENERAL_CAMERA
         // 0 and 1 form the upper row, 2 and 3 the lower; even positions sit at negative x.
         models[modelLayer.position].run {
-            texturePack = modelLayer.materialPack
+            materialPack = modelLayer.materialPack
             add(this)
         }
     }
